@@ -1,0 +1,30 @@
+// Stand-in for the Audience Network ad service (com.facebook.ads): no ad ever fills.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    /** Answers later on the main thread, as the SDK does: no fill. */
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, AdError.NO_FILL));
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public boolean show() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network ad service (com.facebook.ads): no ad ever fills.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
