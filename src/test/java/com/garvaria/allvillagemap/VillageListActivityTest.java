@@ -1,6 +1,7 @@
 package com.garvaria.allvillagemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.location.Address;
 import android.widget.TextView;
@@ -43,6 +44,6 @@ public class VillageListActivityTest {
         VillageListActivity.lng = 80.27;
         AreaGeocoder.addresses = Collections.emptyList();
 
-        assertEquals("(13.03,80.27)", map().split(" at ")[1].split(",\\s")[0]);
+        assertTrue(map().startsWith("hybrid map at (13.03,80.27), zoom 14.0\nmarker "));
     }
 }
