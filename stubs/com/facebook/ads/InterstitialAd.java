@@ -17,7 +17,11 @@ public class InterstitialAd implements Ad {
 
     /** Answers later on the main thread, as the SDK does: no fill. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, AdError.NO_FILL));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onError(this, AdError.NO_FILL);
+            }
+        });
     }
 
     public boolean isAdLoaded() {
@@ -26,5 +30,10 @@ public class InterstitialAd implements Ad {
 
     public boolean show() {
         return false;
+    }
+
+    /** Drops the listener, so this ad answers no more. */
+    public void destroy() {
+        listener = null;
     }
 }

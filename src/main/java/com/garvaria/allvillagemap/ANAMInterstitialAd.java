@@ -47,8 +47,8 @@ public class ANAMInterstitialAd {
 
 
     /**
-     * Preloads only and never navigates. If a request is already pending the call does nothing, so
-     * repeated calls never start a duplicate load.
+     * Preloads only and, given the "Fail" tag, never navigates. If a request is already pending the
+     * call does nothing, so repeated calls never start a duplicate load.
      */
     public static void loadANAMInterstitialAdLoaded(Context ctx, Activity Activity, Class DActivity, String Finish) {
         mContext = ctx;
@@ -130,8 +130,11 @@ public class ANAMInterstitialAd {
 
 
     private static void loadFBInterstitialAd() {
-        // Each call builds a new Facebook instance that replaces the previous one, then starts
-        // loading it.
+        // Each call destroys the previous Facebook instance, builds a new one that replaces it,
+        // then starts loading it.
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(mContext, Custom.facebook_Interstitial_id);
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -253,8 +256,8 @@ public class ANAMInterstitialAd {
 
     /**
      * With network, this only marks the request finished and leaves LoadedFlag set, so the next
-     * show call retries through the isLoaded checks. Without network, it clears LoadedFlag and
-     * navigates straight to the destination.
+     * show call retries through the isLoaded checks. Without network, it clears LoadedFlag and,
+     * unless the tag is "Fail", navigates straight to the destination.
      */
     private static void CustomAd() {
         if (Custom.isNetworkAvailable(mContext)) {
@@ -271,9 +274,9 @@ public class ANAMInterstitialAd {
                 Log.e("Start", "onFailedToReceiveAd" + FinishTag);
                 if (FinishTag.equals("True")) {
                 }
+                Intent intent = new Intent(SourceActivity, DestinationActivity);
+                mContext.startActivity(intent);
             }
-            Intent intent = new Intent(SourceActivity, DestinationActivity);
-            mContext.startActivity(intent);
         }
 
     }

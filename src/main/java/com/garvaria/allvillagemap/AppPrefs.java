@@ -22,8 +22,8 @@ public class AppPrefs {
 	 */
 	public String isFirstTimeLoading = "isFirstTimeLoading";
 	public String currentNoOfImages = "currentNoOfImages";
-	public String isRatingDialog = "true";
-	public String isTutorialDialog = "true";
+	public String isRatingDialog = "isRatingDialog";
+	public String isTutorialDialog = "isTutorialDialog";
 	public String ShimmerURL = "ShimmerURL";
 	public String TypoURL = "TypoURL";
 	public String setIsPermission = "setIsPermission";

@@ -75,12 +75,12 @@ public class Custom {
 
     /**
      * Preloads the interstitial that a tap on the screen's list shows before opening destination.
-     * Only with a network: offline, ANAMInterstitialAd moves on to the destination by itself once
-     * its requests fail.
+     * Only with a network; the "Fail" tag keeps it from opening destination by itself when its
+     * requests fail after the network is gone.
      */
     public static void preloadInterstitial(Activity activity, Class destination) {
         if (isNetworkAvailable(activity)) {
-            ANAMInterstitialAd.loadANAMInterstitialAdLoaded(activity, activity, destination, "True");
+            ANAMInterstitialAd.loadANAMInterstitialAdLoaded(activity, activity, destination, "Fail");
         }
     }
 }

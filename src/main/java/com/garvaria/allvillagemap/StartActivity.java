@@ -26,7 +26,7 @@ public class StartActivity extends Activity {
         setContentView(R.layout.activity_start);
 
         List<State> stateList = new ArrayList<>();
-        for (String[] entry : CommonUtilities.readChildren(this, -1, false)) {
+        for (String[] entry : CommonUtilities.readChildren(this, -1)) {
             stateList.add(new State(Integer.parseInt(entry[0]), entry[1]));
         }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);

@@ -23,10 +23,14 @@ public class AppPrefsTest {
 
         prefs.setFrameId("7");
         prefs.setFirstTimeLaunch(false);
+        prefs.setisTutorialDialog("shown");
+        prefs.setisRatingDialog("dismissed");
 
         AppPrefs later = new AppPrefs(app);
         assertEquals("7", later.getFrameId());
         assertFalse(later.isFirstTimeLaunch());
+        assertEquals("shown", later.getisTutorialDialog());
+        assertEquals("dismissed", later.getisRatingDialog());
         assertEquals("7", app.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE).getString("FrameId", null));
     }
 }

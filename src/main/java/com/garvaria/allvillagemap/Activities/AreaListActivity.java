@@ -25,8 +25,8 @@ public class AreaListActivity extends Activity {
         setContentView(R.layout.activity_list);
 
         List<Area> areaList = new ArrayList<>();
-        for (String[] entry : CommonUtilities.readChildren(this, CommonUtilities.CId, true)) {
-            areaList.add(entry == null ? null : new Area(Integer.parseInt(entry[0]), entry[1]));
+        for (String[] entry : CommonUtilities.readChildren(this, CommonUtilities.CId)) {
+            areaList.add(new Area(Integer.parseInt(entry[0]), entry[1]));
         }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

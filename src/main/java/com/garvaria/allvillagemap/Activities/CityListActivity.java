@@ -25,8 +25,8 @@ public class CityListActivity extends Activity {
         setContentView(R.layout.activity_list);
 
         List<City> cityList = new ArrayList<>();
-        for (String[] entry : CommonUtilities.readChildren(this, CommonUtilities.DId, true)) {
-            cityList.add(entry == null ? null : new City(Integer.parseInt(entry[0]), entry[1], entry[2]));
+        for (String[] entry : CommonUtilities.readChildren(this, CommonUtilities.DId)) {
+            cityList.add(new City(Integer.parseInt(entry[0]), entry[1], entry[2]));
         }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

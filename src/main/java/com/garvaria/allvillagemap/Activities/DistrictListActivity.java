@@ -25,8 +25,8 @@ public class DistrictListActivity extends Activity {
         setContentView(R.layout.activity_list);
 
         List<District> districtList = new ArrayList<>();
-        for (String[] entry : CommonUtilities.readChildren(this, CommonUtilities.SId, true)) {
-            districtList.add(entry == null ? null : new District(Integer.parseInt(entry[0]), entry[1], entry[2]));
+        for (String[] entry : CommonUtilities.readChildren(this, CommonUtilities.SId)) {
+            districtList.add(new District(Integer.parseInt(entry[0]), entry[1], entry[2]));
         }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

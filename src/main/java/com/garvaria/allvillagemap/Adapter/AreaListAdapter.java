@@ -68,7 +68,7 @@ public class AreaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 AreaHolder itemHolder = (AreaHolder) viewHolder;
-                final Area area = areaList.get(i);
+                final Area area = areaList.get(i - i / 5);
                 itemHolder.txtArea.setText(area.getArea());
 
                 itemHolder.arealist.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +108,8 @@ public class AreaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return areaList.size();
+        // One ad row after every fifth, ninth, thirteenth... entry that has another after it.
+        return areaList.size() + Math.max(0, areaList.size() - 2) / 4;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 CityHolder itemHolder = (CityHolder) viewHolder;
-                final City city = cityList.get(i);
+                final City city = cityList.get(i - i / 5);
                 itemHolder.txtCode.setText(city.getCode());
                 itemHolder.txtCity.setText(city.getCity());
 
@@ -114,7 +114,8 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return cityList.size();
+        // One ad row after every fifth, ninth, thirteenth... entry that has another after it.
+        return cityList.size() + Math.max(0, cityList.size() - 2) / 4;
     }
 
     @Override

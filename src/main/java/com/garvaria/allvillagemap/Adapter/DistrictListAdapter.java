@@ -73,7 +73,7 @@ public class DistrictListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 StateHolder itemHolder = (StateHolder) viewHolder;
-                final District district = districtList.get(i);
+                final District district = districtList.get(i - i / 5);
                 itemHolder.txtCode.setText(district.getCode());
                 itemHolder.txtDist.setText(district.getDist());
 
@@ -119,13 +119,14 @@ public class DistrictListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return districtList.size();
+        // One ad row after every fifth, ninth, thirteenth... entry that has another after it.
+        return districtList.size() + Math.max(0, districtList.size() - 2) / 4;
     }
 
     @Override
     public int getItemViewType(final int position) {
 
-        // Multiples of five other than zero are ad slots. For example, with twelve entries,
+        // Multiples of five other than zero are ad slots. For example, with twelve rows,
         // positions 5 and 10 are ads and the rest are districts.
         if (position == 0 || position % 5 != 0) {
 

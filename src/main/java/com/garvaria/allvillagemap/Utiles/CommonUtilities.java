@@ -48,10 +48,9 @@ public static String TestDeviceFB = "YOUR_FB_TEST_DEVICE_HASH";
 	  * Reads the entries one level below the line parentId (-1 for the states) of the assets file
 	  * india.txt, where each line is a state, district, city or area indented by one tab per level,
 	  * a district or city with its code and a tab before its name. Each entry is its line number
-	  * (its id) and the fields of the line. With adRows, a null stands at each of the adapters' ad
-	  * positions 5, 10, 15... so that every entry gets a row.
+	  * (its id) and the fields of the line.
 	  */
-	 public static List<String[]> readChildren(Context context, int parentId, boolean adRows) {
+	 public static List<String[]> readChildren(Context context, int parentId) {
 		 List<String[]> entries = new ArrayList<>();
 		 try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("india.txt"), "UTF-8"))) {
 			 int parentDepth = -1, id = 0;
@@ -65,9 +64,6 @@ public static String TestDeviceFB = "YOUR_FB_TEST_DEVICE_HASH";
 				 } else if (id > parentId && depth <= parentDepth) {
 					 break;
 				 } else if (id > parentId && depth == parentDepth + 1) {
-					 if (adRows && entries.size() % 5 == 0 && !entries.isEmpty()) {
-						 entries.add(null);
-					 }
 					 entries.add((id + "\t" + line.substring(depth)).split("\t"));
 				 }
 			 }
