@@ -75,12 +75,9 @@ public class Custom {
 
     /**
      * Preloads the interstitial that a tap on the screen's list shows before opening destination.
-     * Only with a network; the "Fail" tag keeps it from opening destination by itself when its
-     * requests fail after the network is gone.
+     * The "Fail" tag keeps it from opening destination by itself when its requests fail offline.
      */
     public static void preloadInterstitial(Activity activity, Class destination) {
-        if (isNetworkAvailable(activity)) {
-            ANAMInterstitialAd.loadANAMInterstitialAdLoaded(activity, activity, destination, "Fail");
-        }
+        ANAMInterstitialAd.loadANAMInterstitialAdLoaded(activity, activity, destination, "Fail");
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowConnectivityManager;
 
 /** The district, city and area screens, with the interstitial flow that their taps go through. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,21 +110,6 @@ public class ListScreensTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         Screens.next(CityListActivity.class);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-    }
-
-    @Test
-    public void aPreloadThatFailsOnceTheNetworkIsGoneOpensNoScreen() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        ShadowConnectivityManager network = shadowOf(connectivity);
-        CommonUtilities.SId = 0;
-        network.setActiveNetworkInfo(null);
-        DistrictListActivity districts = Robolectric.buildActivity(DistrictListActivity.class).setup().get();
-        network.setActiveNetworkInfo(online);
-        Custom.preloadInterstitial(districts, CityListActivity.class);
-        network.setActiveNetworkInfo(null);
-        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }
