@@ -54,7 +54,7 @@ public class DistrictListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewType != NATIVE_AD_VIEW_TYPEADMOB) {
             final View card = mLayoutInflater.inflate(R.layout.dist_data_list,
                     parent, false);
-            return new StateHolder(card);
+            return new DistrictHolder(card);
         } else {
             final View card = mLayoutInflater.inflate(R.layout.ad_native_recycler, parent, false);
             return new NativeAdViewHolder(card);
@@ -68,11 +68,11 @@ public class DistrictListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // Skips binding when the holder is of the other type. Ad rows are filled when
                 // their holder is constructed, so nothing is bound for them here.
-                if (!(viewHolder instanceof StateHolder)) {
+                if (!(viewHolder instanceof DistrictHolder)) {
                     return;
                 }
 
-                StateHolder itemHolder = (StateHolder) viewHolder;
+                DistrictHolder itemHolder = (DistrictHolder) viewHolder;
                 final District district = districtList.get(i - i / 5);
                 itemHolder.txtCode.setText(district.getCode());
                 itemHolder.txtDist.setText(district.getDist());
@@ -136,15 +136,12 @@ public class DistrictListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    /**
-     * Despite its name, this holder binds district rows: code, name and the clickable container.
-     */
-    public class StateHolder extends RecyclerView.ViewHolder {
+    public class DistrictHolder extends RecyclerView.ViewHolder {
 
         public FontTextView txtCode, txtDist;
         public LinearLayout distlist;
 
-        public StateHolder(View itemView) {
+        public DistrictHolder(View itemView) {
             super(itemView);
             txtCode = (FontTextView) itemView.findViewById(R.id.txtCode);
             txtDist = (FontTextView) itemView.findViewById(R.id.txtDist);
