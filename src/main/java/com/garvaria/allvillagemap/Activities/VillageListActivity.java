@@ -24,7 +24,7 @@ import java.util.List;
  * earlier screens.
  */
 public class VillageListActivity extends AppCompatActivity implements OnMapReadyCallback {
-    String mapUrl;
+    String areaAddress;
     /**
      * These are static, so the last geocoded position carries over to later visits. Before any
      * successful lookup both are 0.0.
@@ -39,10 +39,10 @@ public class VillageListActivity extends AppCompatActivity implements OnMapReady
         LinearLayout banner = (LinearLayout) findViewById(R.id.banner);
         Custom.BannerAdd(this, banner);
         // The area name and state name joined by a comma. The same text becomes the marker title.
-        mapUrl = CommonUtilities.Aname + ","+ CommonUtilities.Sname;
+        areaAddress = CommonUtilities.Aname + ","+ CommonUtilities.Sname;
         // Geocoding runs synchronously before getMapAsync, so lat and lng are already set when
         // onMapReady reads them.
-        getLocationFromAddress(mapUrl);
+        getLocationFromAddress(areaAddress);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.mapfrag);
@@ -69,13 +69,13 @@ public class VillageListActivity extends AppCompatActivity implements OnMapReady
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        LatLng cc = new LatLng(lat, lng);
+        LatLng position = new LatLng(lat, lng);
 
         googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
-        googleMap.addMarker(new MarkerOptions().position(cc).title(mapUrl));
+        googleMap.addMarker(new MarkerOptions().position(position).title(areaAddress));
         // The instant move centres the camera first. The animation then zooms to level 14 around
         // the same point.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLng(cc));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                                             new LatLng(lat, lng) , 14.0f) );
     }
