@@ -64,7 +64,7 @@ public class FeedBackActivity extends Activity {
         // Below API 23, GET_ACCOUNTS is granted at install, so the field fills at once. On 23 and
         // later it fills here only if the permission is already held, otherwise from the
         // permission callback.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             SetEmailAddress();
         } else {
             if (Grant_Permission()) {
@@ -162,7 +162,7 @@ public class FeedBackActivity extends Activity {
         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Activity.requestPermissions exists only from API 23.
             requestPermissions(new String[]{Manifest.permission.GET_ACCOUNTS}, REQUEST_CODE_ASK_PERMISSIONS);
         }

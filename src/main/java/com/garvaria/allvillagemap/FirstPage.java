@@ -19,7 +19,7 @@ public class FirstPage extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_first_page);
-		SharedPreferences shareA = getSharedPreferences("my_pref", 0);
+		SharedPreferences shareA = getSharedPreferences("my_pref", MODE_PRIVATE);
 		// A missing key reads as 1, so a fresh install shows this page.
 		int firstLoad=shareA.getInt("first", 1);
 		if(firstLoad==0){
@@ -33,7 +33,7 @@ public class FirstPage extends Activity{
 			
 			@Override
 			public void onClick(View arg0) {
-				SharedPreferences sp = getSharedPreferences("my_pref", 0);
+				SharedPreferences sp = getSharedPreferences("my_pref", MODE_PRIVATE);
 		    	edit = sp.edit();
 				// Committed before leaving, so this page is skipped from then on even if
 				// SecondPage is never completed.
