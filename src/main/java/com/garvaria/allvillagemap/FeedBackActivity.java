@@ -40,9 +40,7 @@ public class FeedBackActivity extends Activity {
     public static boolean isValidEmailAddress(String email) {
         // matches() applies the platform pattern to the whole string, so leading or trailing
         // spaces fail the check.
-        java.util.regex.Pattern p = Patterns.EMAIL_ADDRESS;
-        java.util.regex.Matcher m = p.matcher(email);
-        return m.matches();
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     @Override
@@ -132,8 +130,8 @@ public class FeedBackActivity extends Activity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent intentt) {
-        super.onActivityResult(requestCode, resultCode, intentt);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             setResult(RESULT_OK);
             finish();
