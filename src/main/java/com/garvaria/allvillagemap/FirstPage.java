@@ -28,7 +28,7 @@ public class FirstPage extends Activity{
 			finish();
 		}
     
-		FontTextView btn_next = (FontTextView) findViewById(R.id.btn_next);
+		FontTextView btn_next = findViewById(R.id.btn_next);
 		btn_next.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -18,7 +18,7 @@ public class SecondPage extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_second_page);
 
-		FontTextView btn_start = (FontTextView) findViewById(R.id.btn_start);
+		FontTextView btn_start = findViewById(R.id.btn_start);
 		btn_start.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -29,7 +29,7 @@ public class StartActivity extends Activity {
         for (String[] entry : CommonUtilities.readChildren(this, -1)) {
             stateList.add(new State(Integer.parseInt(entry[0]), entry[1]));
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter casts its context to the Activity that the interstitial flow starts from.
         recyclerView.setAdapter(new StateListAdapter(this, stateList));

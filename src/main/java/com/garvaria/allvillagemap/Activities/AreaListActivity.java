@@ -28,7 +28,7 @@ public class AreaListActivity extends Activity {
         for (String[] entry : CommonUtilities.readChildren(this, CommonUtilities.CId)) {
             areaList.add(new Area(Integer.parseInt(entry[0]), entry[1]));
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new AreaListAdapter(this, areaList));
     }

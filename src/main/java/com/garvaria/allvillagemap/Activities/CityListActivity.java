@@ -28,7 +28,7 @@ public class CityListActivity extends Activity {
         for (String[] entry : CommonUtilities.readChildren(this, CommonUtilities.DId)) {
             cityList.add(new City(Integer.parseInt(entry[0]), entry[1], entry[2]));
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new CityListAdapter(this, cityList));
     }

@@ -28,7 +28,7 @@ public class DistrictListActivity extends Activity {
         for (String[] entry : CommonUtilities.readChildren(this, CommonUtilities.SId)) {
             districtList.add(new District(Integer.parseInt(entry[0]), entry[1], entry[2]));
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new DistrictListAdapter(this, districtList));
     }

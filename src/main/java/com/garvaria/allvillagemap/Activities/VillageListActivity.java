@@ -36,7 +36,7 @@ public class VillageListActivity extends AppCompatActivity implements OnMapReady
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_village_list);
 
-        LinearLayout banner = (LinearLayout) findViewById(R.id.banner);
+        LinearLayout banner = findViewById(R.id.banner);
         Custom.BannerAdd(this, banner);
         // The area name and state name joined by a comma. The same text becomes the marker title.
         areaAddress = CommonUtilities.Aname + ","+ CommonUtilities.Sname;

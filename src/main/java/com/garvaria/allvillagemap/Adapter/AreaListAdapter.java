@@ -134,8 +134,8 @@ public class AreaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public AreaHolder(View itemView) {
             super(itemView);
-            txtArea = (FontTextView) itemView.findViewById(R.id.txtArea);
-            arealist = (LinearLayout) itemView.findViewById(R.id.arealist);
+            txtArea = itemView.findViewById(R.id.txtArea);
+            arealist = itemView.findViewById(R.id.arealist);
         }
     }
 
@@ -146,7 +146,7 @@ public class AreaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public NativeAdViewHolder(View itemView) {
             super(itemView);
 
-            nativeAdContainer = (LinearLayout) itemView.findViewById(R.id.native_ad_container);
+            nativeAdContainer = itemView.findViewById(R.id.native_ad_container);
             // The ad is requested once per created holder, not on every bind, so a recycled holder
             // keeps the ad it already has.
             Custom.NativeBannerAdd(context, nativeAdContainer);

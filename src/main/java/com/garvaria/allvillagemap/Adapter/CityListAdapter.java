@@ -137,9 +137,9 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public CityHolder(View itemView) {
             super(itemView);
-            txtCode = (FontTextView) itemView.findViewById(R.id.txtCode);
-            txtCity = (FontTextView) itemView.findViewById(R.id.txtCity);
-            citylist = (LinearLayout) itemView.findViewById(R.id.citylist);
+            txtCode = itemView.findViewById(R.id.txtCode);
+            txtCity = itemView.findViewById(R.id.txtCity);
+            citylist = itemView.findViewById(R.id.citylist);
         }
     }
 
@@ -150,7 +150,7 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public NativeAdViewHolder(View itemView) {
             super(itemView);
 
-            nativeAdContainer = (LinearLayout) itemView.findViewById(R.id.native_ad_container);
+            nativeAdContainer = itemView.findViewById(R.id.native_ad_container);
             // Runs only when a holder is created, so recycling reuses whatever ad the container
             // already holds.
             Custom.NativeBannerAdd(ctx, nativeAdContainer);

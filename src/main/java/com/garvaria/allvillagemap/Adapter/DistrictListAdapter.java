@@ -143,9 +143,9 @@ public class DistrictListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public DistrictHolder(View itemView) {
             super(itemView);
-            txtCode = (FontTextView) itemView.findViewById(R.id.txtCode);
-            txtDist = (FontTextView) itemView.findViewById(R.id.txtDist);
-            distlist = (LinearLayout) itemView.findViewById(R.id.distlist);
+            txtCode = itemView.findViewById(R.id.txtCode);
+            txtDist = itemView.findViewById(R.id.txtDist);
+            distlist = itemView.findViewById(R.id.distlist);
         }
     }
 
@@ -159,7 +159,7 @@ public class DistrictListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public NativeAdViewHolder(View itemView) {
             super(itemView);
 
-            nativeAdContainer = (LinearLayout) itemView.findViewById(R.id.native_ad_container);
+            nativeAdContainer = itemView.findViewById(R.id.native_ad_container);
             // The ad is loaded once per holder creation, not on every bind.
             Custom.NativeBannerAdd(context, nativeAdContainer);
         }

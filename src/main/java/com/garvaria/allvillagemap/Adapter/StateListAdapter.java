@@ -98,8 +98,8 @@ public class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.Stat
 
         public StateHolder(View itemView) {
             super(itemView);
-            txtState = (FontTextView) itemView.findViewById(R.id.txtState);
-            statelist = (LinearLayout) itemView.findViewById(R.id.statelist);
+            txtState = itemView.findViewById(R.id.txtState);
+            statelist = itemView.findViewById(R.id.statelist);
         }
     }
 }
