@@ -32,7 +32,7 @@ public class FirstPage extends Activity{
 		btn_next.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				SharedPreferences sp = getSharedPreferences("my_pref", MODE_PRIVATE);
 		    	edit = sp.edit();
 				// Committed before leaving, so this page is skipped from then on even if

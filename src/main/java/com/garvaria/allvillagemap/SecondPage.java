@@ -22,7 +22,7 @@ public class SecondPage extends Activity {
 		btn_start.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				startActivity(new Intent(getApplicationContext(), SplashActivity.class));
 				finish();
 			}
